@@ -1,0 +1,37 @@
+package org.garrivia.resourcemanager.keypair.dao;
+
+import org.garrivia.resourcemanager.group.dao.GroupDb;
+import org.garrivia.resourcemanager.resource.dao.ResourceDb;
+
+/**
+ * Stored form of {@link org.garrivia.core.model.KeyPair}.
+ */
+public class KeyPairDb extends ResourceDb {
+    private String privateKey;
+    private String publicKey;
+    private GroupDb group;
+
+    public String getPrivateKey() {
+        return privateKey;
+    }
+
+    public void setPrivateKey(String privateKey) {
+        this.privateKey = privateKey;
+    }
+
+    public String getPublicKey() {
+        return publicKey;
+    }
+
+    public void setPublicKey(String publicKey) {
+        this.publicKey = publicKey;
+    }
+
+    public GroupDb getGroup() {
+        return group;
+    }
+
+    public void setGroup(GroupDb group) {
+        this.group = group;
+    }
+}
