@@ -1,17 +1,22 @@
 package org.garrivia.resourcemanager.binaryrepository.dao;
 
+import com.arangodb.springframework.annotation.Document;
+import com.arangodb.springframework.annotation.Ref;
+
 import org.garrivia.resourcemanager.group.dao.GroupDb;
 import org.garrivia.resourcemanager.resource.dao.ResourceDb;
 
 /**
  * Stored form of {@link org.garrivia.core.model.BinaryRepository}.
  */
+@Document("binaryRepositories")
 public class BinaryRepositoryDb extends ResourceDb {
     private String provider;
     private String providerId;
     private Boolean snapshot;
     private String type;
     private String url;
+    @Ref(lazy = true)
     private GroupDb group;
 
     public String getProvider() {

@@ -1,5 +1,8 @@
 package org.garrivia.resourcemanager.group.dao;
 
+import com.arangodb.springframework.annotation.Document;
+import com.arangodb.springframework.annotation.Ref;
+
 import java.util.List;
 
 import org.garrivia.resourcemanager.assignation.dao.AssignationDb;
@@ -10,14 +13,17 @@ import org.garrivia.resourcemanager.user.dao.UserDb;
 /**
  * Stored form of {@link org.garrivia.core.model.Group}.
  */
+@Document("groups")
 public class GroupDb extends ResourceDb {
     private String binaryRepositoryStatus;
     private String path;
     private String pipelineFolderStatus;
     private String sourceMembershipStatus;
     private String sourceRepositoryStatus;
+    @Ref(lazy = true)
     private GroupDb parent;
     private UserDb technicalUser;
+    @Ref(lazy = true)
     private List<BinaryRepositoryDb> binaryRepositories;
     private List<AssignationDb> members;
 

@@ -2,10 +2,13 @@ package org.garrivia.resourcemanager.resource.dao;
 
 import java.util.Map;
 
+import org.springframework.data.annotation.Id;
+
 /**
  * Fields common to every stored document of the resource manager.
  */
 public abstract class ResourceDb {
+    @Id
     private String id;
     private String name;
     private String status;
