@@ -1,5 +1,3 @@
-import com.arangodb.springframework.core.ArangoOperations;
-
 import fr.xebia.extras.selma.Selma;
 
 import java.util.List;
@@ -76,8 +74,6 @@ public final class ResourceManagerExample {
             KeyPairDb readKeyPair = keyPairs.findById(keyPairId).orElseThrow();
             System.out.println("key pair " + readKeyPair.getName() + " (" + readKeyPair.getPublicKey() + ") of group "
                     + readKeyPair.getGroup().getName());
-            // Closing the context leaves the driver's connection threads running; this ends them.
-            context.getBean(ArangoOperations.class).driver().shutdown();
         }
     }
 }

@@ -4,9 +4,14 @@ import static org.garrivia.resourcemanager.Fields.assertPlainFieldsEqual;
 import static org.garrivia.resourcemanager.Fields.filled;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import arangodb.ArangoDbStandIn;
+
+import com.arangodb.ArangoDB;
+import com.arangodb.ArangoDBException;
+import com.arangodb.springframework.core.ArangoOperations;
 
 import java.util.List;
 
@@ -136,5 +141,16 @@ class PersistenceTest {
 
         assertEquals(count, groups.count());
         assertPlainFieldsEqual(replacement, groups.findById("replaced-group").orElseThrow());
+    }
+
+    @Test
+    void closingTheContextShutsTheDriverDown() {
+        ArangoDB driver;
+        try (AnnotationConfigApplicationContext closed =
+                new AnnotationConfigApplicationContext(ResourceManagerConfiguration.class)) {
+            driver = closed.getBean(ArangoOperations.class).driver();
+            assertTrue(driver.db().exists());
+        }
+        assertThrows(ArangoDBException.class, () -> driver.db().exists());
     }
 }

@@ -4,8 +4,11 @@ import com.arangodb.ArangoDB;
 import com.arangodb.Protocol;
 import com.arangodb.springframework.annotation.EnableArangoRepositories;
 import com.arangodb.springframework.config.ArangoConfiguration;
+import com.arangodb.springframework.core.ArangoOperations;
 
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.PropertySource;
@@ -37,5 +40,14 @@ public class ResourceManagerConfiguration implements ArangoConfiguration {
     @Override
     public String database() {
         return database;
+    }
+
+    /**
+     * Shuts the driver down when the context closes: its connection threads would otherwise keep
+     * running and keep the JVM of the program that used the context from ending.
+     */
+    @Bean
+    public DisposableBean arangoDriverShutdown(ArangoOperations operations) {
+        return operations.driver()::shutdown;
     }
 }
