@@ -52,22 +52,22 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inCatalogEntry == null ) {
 				return null;
 			}
-			final CatalogEntryDb localOut_1 = new CatalogEntryDb();
+			out = new CatalogEntryDb();
 			// The new target is registered before any field is copied; a back-reference met while
 			// filling the fields then resolves to this partly built object instead of starting a
 			// second copy, so reordering this below the setters would bring back endless recursion
 			// on cycles.
-			instanceCache.put(inCatalogEntry, localOut_1);
+			instanceCache.put(inCatalogEntry, out);
 			// createdAt, updatedAt and metadata are always routed through the custom mappers held
 			// in the fields at the bottom of the class, so swapping a mapper through its setter
 			// changes every type this class maps.
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntry.getCreatedAt()));
-			localOut_1.setCreatedBy(inCatalogEntry.getCreatedBy());
-			localOut_1.setDescription(inCatalogEntry.getDescription());
-			localOut_1.setIcon(inCatalogEntry.getIcon());
-			localOut_1.setId(inCatalogEntry.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inCatalogEntry.getMetadata()));
-			localOut_1.setName(inCatalogEntry.getName());
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntry.getCreatedAt()));
+			out.setCreatedBy(inCatalogEntry.getCreatedBy());
+			out.setDescription(inCatalogEntry.getDescription());
+			out.setIcon(inCatalogEntry.getIcon());
+			out.setId(inCatalogEntry.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inCatalogEntry.getMetadata()));
+			out.setName(inCatalogEntry.getName());
 			// A null packages list stays null on the target rather than becoming empty; an empty
 			// list yields a new empty list, and null items go through the element mapper and so
 			// stay null.
@@ -79,15 +79,14 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 				for ( final CatalogEntryPackage apackagesItem : inCatalogEntry.getPackages() ) {
 					apackagesTmpCollection.add(asCatalogEntryPackageDb(apackagesItem, instanceCache));
 				}
-				localOut_1.setPackages(apackagesTmpCollection);
+				out.setPackages(apackagesTmpCollection);
 			} else {
-				localOut_1.setPackages(null);
+				out.setPackages(null);
 			}
-			localOut_1.setPackageTemplate(inCatalogEntry.getPackageTemplate());
-			localOut_1.setStatus(inCatalogEntry.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntry.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inCatalogEntry.getUpdatedBy());
-			out = localOut_1;
+			out.setPackageTemplate(inCatalogEntry.getPackageTemplate());
+			out.setStatus(inCatalogEntry.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntry.getUpdatedAt()));
+			out.setUpdatedBy(inCatalogEntry.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -113,27 +112,26 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inCatalogEntryPackage == null ) {
 				return null;
 			}
-			final CatalogEntryPackageDb localOut_1 = new CatalogEntryPackageDb();
+			out = new CatalogEntryPackageDb();
 			// Registered before the linked objects are mapped so that the back-link from the entry
 			// and any other repeated reference land on this instance.
-			instanceCache.put(inCatalogEntryPackage, localOut_1);
-			localOut_1.setBinaryRepository(asBinaryRepositoryDb(inCatalogEntryPackage.getBinaryRepository(), instanceCache));
-			localOut_1.setCatalogEntry(asCatalogEntryDb(inCatalogEntryPackage.getCatalogEntry(), instanceCache));
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntryPackage.getCreatedAt()));
-			localOut_1.setCreatedBy(inCatalogEntryPackage.getCreatedBy());
-			localOut_1.setId(inCatalogEntryPackage.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inCatalogEntryPackage.getMetadata()));
-			localOut_1.setName(inCatalogEntryPackage.getName());
-			localOut_1.setPackageType(inCatalogEntryPackage.getPackageType());
-			localOut_1.setPipeline(asPipelineDb(inCatalogEntryPackage.getPipeline(), instanceCache));
-			localOut_1.setProvider(inCatalogEntryPackage.getProvider());
-			localOut_1.setProviderId(inCatalogEntryPackage.getProviderId());
-			localOut_1.setSourceRepository(asSourceRepositoryDb(inCatalogEntryPackage.getSourceRepository(), instanceCache));
-			localOut_1.setStatus(inCatalogEntryPackage.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntryPackage.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inCatalogEntryPackage.getUpdatedBy());
-			localOut_1.setUrl(inCatalogEntryPackage.getUrl());
-			out = localOut_1;
+			instanceCache.put(inCatalogEntryPackage, out);
+			out.setBinaryRepository(asBinaryRepositoryDb(inCatalogEntryPackage.getBinaryRepository(), instanceCache));
+			out.setCatalogEntry(asCatalogEntryDb(inCatalogEntryPackage.getCatalogEntry(), instanceCache));
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntryPackage.getCreatedAt()));
+			out.setCreatedBy(inCatalogEntryPackage.getCreatedBy());
+			out.setId(inCatalogEntryPackage.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inCatalogEntryPackage.getMetadata()));
+			out.setName(inCatalogEntryPackage.getName());
+			out.setPackageType(inCatalogEntryPackage.getPackageType());
+			out.setPipeline(asPipelineDb(inCatalogEntryPackage.getPipeline(), instanceCache));
+			out.setProvider(inCatalogEntryPackage.getProvider());
+			out.setProviderId(inCatalogEntryPackage.getProviderId());
+			out.setSourceRepository(asSourceRepositoryDb(inCatalogEntryPackage.getSourceRepository(), instanceCache));
+			out.setStatus(inCatalogEntryPackage.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntryPackage.getUpdatedAt()));
+			out.setUpdatedBy(inCatalogEntryPackage.getUpdatedBy());
+			out.setUrl(inCatalogEntryPackage.getUrl());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -154,8 +152,8 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inSourceRepository == null ) {
 				return null;
 			}
-			final SourceRepositoryDb localOut_1 = new SourceRepositoryDb();
-			instanceCache.put(inSourceRepository, localOut_1);
+			out = new SourceRepositoryDb();
+			instanceCache.put(inSourceRepository, out);
 			// A null branch list stays null; only a present list is copied, so the target never
 			// shares the source's list object.
 			if (inSourceRepository.getBranchs() != null) {
@@ -163,25 +161,24 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 				for ( final String abranchsItem : inSourceRepository.getBranchs() ) {
 					abranchsTmpCollection.add(abranchsItem);
 				}
-				localOut_1.setBranchs(abranchsTmpCollection);
+				out.setBranchs(abranchsTmpCollection);
 			} else {
-				localOut_1.setBranchs(null);
+				out.setBranchs(null);
 			}
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inSourceRepository.getCreatedAt()));
-			localOut_1.setCreatedBy(inSourceRepository.getCreatedBy());
-			localOut_1.setHttpUrl(inSourceRepository.getHttpUrl());
-			localOut_1.setId(inSourceRepository.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inSourceRepository.getMetadata()));
-			localOut_1.setName(inSourceRepository.getName());
-			localOut_1.setPath(inSourceRepository.getPath());
-			localOut_1.setProvider(inSourceRepository.getProvider());
-			localOut_1.setProviderId(inSourceRepository.getProviderId());
-			localOut_1.setSshUrl(inSourceRepository.getSshUrl());
-			localOut_1.setStatus(inSourceRepository.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inSourceRepository.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inSourceRepository.getUpdatedBy());
-			localOut_1.setWebUrl(inSourceRepository.getWebUrl());
-			out = localOut_1;
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inSourceRepository.getCreatedAt()));
+			out.setCreatedBy(inSourceRepository.getCreatedBy());
+			out.setHttpUrl(inSourceRepository.getHttpUrl());
+			out.setId(inSourceRepository.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inSourceRepository.getMetadata()));
+			out.setName(inSourceRepository.getName());
+			out.setPath(inSourceRepository.getPath());
+			out.setProvider(inSourceRepository.getProvider());
+			out.setProviderId(inSourceRepository.getProviderId());
+			out.setSshUrl(inSourceRepository.getSshUrl());
+			out.setStatus(inSourceRepository.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inSourceRepository.getUpdatedAt()));
+			out.setUpdatedBy(inSourceRepository.getUpdatedBy());
+			out.setWebUrl(inSourceRepository.getWebUrl());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -203,23 +200,22 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inPipeline == null ) {
 				return null;
 			}
-			final PipelineDb localOut_1 = new PipelineDb();
-			instanceCache.put(inPipeline, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inPipeline.getCreatedAt()));
-			localOut_1.setCreatedBy(inPipeline.getCreatedBy());
-			localOut_1.setCredentialId(inPipeline.getCredentialId());
-			localOut_1.setId(inPipeline.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inPipeline.getMetadata()));
-			localOut_1.setName(inPipeline.getName());
-			localOut_1.setPath(inPipeline.getPath());
-			localOut_1.setProvider(inPipeline.getProvider());
-			localOut_1.setProviderId(inPipeline.getProviderId());
-			localOut_1.setSourceRepository(asSourceRepositoryDb(inPipeline.getSourceRepository(), instanceCache));
-			localOut_1.setStatus(inPipeline.getStatus());
-			localOut_1.setTemplate(inPipeline.getTemplate());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inPipeline.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inPipeline.getUpdatedBy());
-			out = localOut_1;
+			out = new PipelineDb();
+			instanceCache.put(inPipeline, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inPipeline.getCreatedAt()));
+			out.setCreatedBy(inPipeline.getCreatedBy());
+			out.setCredentialId(inPipeline.getCredentialId());
+			out.setId(inPipeline.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inPipeline.getMetadata()));
+			out.setName(inPipeline.getName());
+			out.setPath(inPipeline.getPath());
+			out.setProvider(inPipeline.getProvider());
+			out.setProviderId(inPipeline.getProviderId());
+			out.setSourceRepository(asSourceRepositoryDb(inPipeline.getSourceRepository(), instanceCache));
+			out.setStatus(inPipeline.getStatus());
+			out.setTemplate(inPipeline.getTemplate());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inPipeline.getUpdatedAt()));
+			out.setUpdatedBy(inPipeline.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -240,23 +236,22 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inBinaryRepository == null ) {
 				return null;
 			}
-			final BinaryRepositoryDb localOut_1 = new BinaryRepositoryDb();
-			instanceCache.put(inBinaryRepository, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inBinaryRepository.getCreatedAt()));
-			localOut_1.setCreatedBy(inBinaryRepository.getCreatedBy());
-			localOut_1.setGroup(asGroupDb(inBinaryRepository.getGroup(), instanceCache));
-			localOut_1.setId(inBinaryRepository.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inBinaryRepository.getMetadata()));
-			localOut_1.setName(inBinaryRepository.getName());
-			localOut_1.setProvider(inBinaryRepository.getProvider());
-			localOut_1.setProviderId(inBinaryRepository.getProviderId());
-			localOut_1.setSnapshot(inBinaryRepository.getSnapshot());
-			localOut_1.setStatus(inBinaryRepository.getStatus());
-			localOut_1.setType(inBinaryRepository.getType());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inBinaryRepository.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inBinaryRepository.getUpdatedBy());
-			localOut_1.setUrl(inBinaryRepository.getUrl());
-			out = localOut_1;
+			out = new BinaryRepositoryDb();
+			instanceCache.put(inBinaryRepository, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inBinaryRepository.getCreatedAt()));
+			out.setCreatedBy(inBinaryRepository.getCreatedBy());
+			out.setGroup(asGroupDb(inBinaryRepository.getGroup(), instanceCache));
+			out.setId(inBinaryRepository.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inBinaryRepository.getMetadata()));
+			out.setName(inBinaryRepository.getName());
+			out.setProvider(inBinaryRepository.getProvider());
+			out.setProviderId(inBinaryRepository.getProviderId());
+			out.setSnapshot(inBinaryRepository.getSnapshot());
+			out.setStatus(inBinaryRepository.getStatus());
+			out.setType(inBinaryRepository.getType());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inBinaryRepository.getUpdatedAt()));
+			out.setUpdatedBy(inBinaryRepository.getUpdatedBy());
+			out.setUrl(inBinaryRepository.getUrl());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -278,46 +273,45 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inGroup == null ) {
 				return null;
 			}
-			final GroupDb localOut_1 = new GroupDb();
+			out = new GroupDb();
 			// Must stay ahead of the binaryRepositories loop: each repository maps its group,
 			// which is this group, and finds it here.
-			instanceCache.put(inGroup, localOut_1);
+			instanceCache.put(inGroup, out);
 			if (inGroup.getBinaryRepositories() != null) {
 				final ArrayList<BinaryRepositoryDb> abinaryrepositoriesTmpCollection = new ArrayList<BinaryRepositoryDb>(inGroup.getBinaryRepositories().size());
 				for ( final BinaryRepository abinaryrepositoriesItem : inGroup.getBinaryRepositories() ) {
 					abinaryrepositoriesTmpCollection.add(asBinaryRepositoryDb(abinaryrepositoriesItem, instanceCache));
 				}
-				localOut_1.setBinaryRepositories(abinaryrepositoriesTmpCollection);
+				out.setBinaryRepositories(abinaryrepositoriesTmpCollection);
 			} else {
-				localOut_1.setBinaryRepositories(null);
+				out.setBinaryRepositories(null);
 			}
-			localOut_1.setBinaryRepositoryStatus(inGroup.getBinaryRepositoryStatus());
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inGroup.getCreatedAt()));
-			localOut_1.setCreatedBy(inGroup.getCreatedBy());
-			localOut_1.setId(inGroup.getId());
+			out.setBinaryRepositoryStatus(inGroup.getBinaryRepositoryStatus());
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inGroup.getCreatedAt()));
+			out.setCreatedBy(inGroup.getCreatedBy());
+			out.setId(inGroup.getId());
 			if (inGroup.getMembers() != null) {
 				final ArrayList<AssignationDb> amembersTmpCollection = new ArrayList<AssignationDb>(inGroup.getMembers().size());
 				for ( final Assignation amembersItem : inGroup.getMembers() ) {
 					amembersTmpCollection.add(asAssignationDb(amembersItem, instanceCache));
 				}
-				localOut_1.setMembers(amembersTmpCollection);
+				out.setMembers(amembersTmpCollection);
 			} else {
-				localOut_1.setMembers(null);
+				out.setMembers(null);
 			}
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inGroup.getMetadata()));
-			localOut_1.setName(inGroup.getName());
+			out.setMetadata(customMapperCustomMetadata.map(inGroup.getMetadata()));
+			out.setName(inGroup.getName());
 			// The parent is mapped with the same cache, so a group chain of any depth is walked
 			// once per distinct group; a group that names itself as parent gets itself back.
-			localOut_1.setParent(asGroupDb(inGroup.getParent(), instanceCache));
-			localOut_1.setPath(inGroup.getPath());
-			localOut_1.setPipelineFolderStatus(inGroup.getPipelineFolderStatus());
-			localOut_1.setSourceMembershipStatus(inGroup.getSourceMembershipStatus());
-			localOut_1.setSourceRepositoryStatus(inGroup.getSourceRepositoryStatus());
-			localOut_1.setStatus(inGroup.getStatus());
-			localOut_1.setTechnicalUser(asUserDb(inGroup.getTechnicalUser(), instanceCache));
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inGroup.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inGroup.getUpdatedBy());
-			out = localOut_1;
+			out.setParent(asGroupDb(inGroup.getParent(), instanceCache));
+			out.setPath(inGroup.getPath());
+			out.setPipelineFolderStatus(inGroup.getPipelineFolderStatus());
+			out.setSourceMembershipStatus(inGroup.getSourceMembershipStatus());
+			out.setSourceRepositoryStatus(inGroup.getSourceRepositoryStatus());
+			out.setStatus(inGroup.getStatus());
+			out.setTechnicalUser(asUserDb(inGroup.getTechnicalUser(), instanceCache));
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inGroup.getUpdatedAt()));
+			out.setUpdatedBy(inGroup.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -338,33 +332,32 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inUser == null ) {
 				return null;
 			}
-			final UserDb localOut_1 = new UserDb();
-			instanceCache.put(inUser, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inUser.getCreatedAt()));
-			localOut_1.setCreatedBy(inUser.getCreatedBy());
-			localOut_1.setEmail(inUser.getEmail());
-			localOut_1.setFirstName(inUser.getFirstName());
+			out = new UserDb();
+			instanceCache.put(inUser, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inUser.getCreatedAt()));
+			out.setCreatedBy(inUser.getCreatedBy());
+			out.setEmail(inUser.getEmail());
+			out.setFirstName(inUser.getFirstName());
 			if (inUser.getGroups() != null) {
 				final ArrayList<AssignationDb> agroupsTmpCollection = new ArrayList<AssignationDb>(inUser.getGroups().size());
 				for ( final Assignation agroupsItem : inUser.getGroups() ) {
 					agroupsTmpCollection.add(asAssignationDb(agroupsItem, instanceCache));
 				}
-				localOut_1.setGroups(agroupsTmpCollection);
+				out.setGroups(agroupsTmpCollection);
 			} else {
-				localOut_1.setGroups(null);
+				out.setGroups(null);
 			}
-			localOut_1.setId(inUser.getId());
-			localOut_1.setLastName(inUser.getLastName());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inUser.getMetadata()));
-			localOut_1.setName(inUser.getName());
+			out.setId(inUser.getId());
+			out.setLastName(inUser.getLastName());
+			out.setMetadata(customMapperCustomMetadata.map(inUser.getMetadata()));
+			out.setName(inUser.getName());
 			// The password is copied as it stands in both directions; no hashing or masking
 			// happens in this mapper.
-			localOut_1.setPassword(inUser.getPassword());
-			localOut_1.setPhone(inUser.getPhone());
-			localOut_1.setStatus(inUser.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inUser.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inUser.getUpdatedBy());
-			out = localOut_1;
+			out.setPassword(inUser.getPassword());
+			out.setPhone(inUser.getPhone());
+			out.setStatus(inUser.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inUser.getUpdatedAt()));
+			out.setUpdatedBy(inUser.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -385,19 +378,18 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inAssignation == null ) {
 				return null;
 			}
-			final AssignationDb localOut_1 = new AssignationDb();
-			instanceCache.put(inAssignation, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inAssignation.getCreatedAt()));
-			localOut_1.setCreatedBy(inAssignation.getCreatedBy());
-			localOut_1.setFte(inAssignation.getFte());
-			localOut_1.setId(inAssignation.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inAssignation.getMetadata()));
-			localOut_1.setName(inAssignation.getName());
-			localOut_1.setRole(inAssignation.getRole());
-			localOut_1.setStatus(inAssignation.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inAssignation.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inAssignation.getUpdatedBy());
-			out = localOut_1;
+			out = new AssignationDb();
+			instanceCache.put(inAssignation, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inAssignation.getCreatedAt()));
+			out.setCreatedBy(inAssignation.getCreatedBy());
+			out.setFte(inAssignation.getFte());
+			out.setId(inAssignation.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inAssignation.getMetadata()));
+			out.setName(inAssignation.getName());
+			out.setRole(inAssignation.getRole());
+			out.setStatus(inAssignation.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inAssignation.getUpdatedAt()));
+			out.setUpdatedBy(inAssignation.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -419,15 +411,15 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inCatalogEntryDb == null ) {
 				return null;
 			}
-			final CatalogEntry localOut_1 = new CatalogEntry();
-			instanceCache.put(inCatalogEntryDb, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntryDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inCatalogEntryDb.getCreatedBy());
-			localOut_1.setDescription(inCatalogEntryDb.getDescription());
-			localOut_1.setIcon(inCatalogEntryDb.getIcon());
-			localOut_1.setId(inCatalogEntryDb.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inCatalogEntryDb.getMetadata()));
-			localOut_1.setName(inCatalogEntryDb.getName());
+			out = new CatalogEntry();
+			instanceCache.put(inCatalogEntryDb, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntryDb.getCreatedAt()));
+			out.setCreatedBy(inCatalogEntryDb.getCreatedBy());
+			out.setDescription(inCatalogEntryDb.getDescription());
+			out.setIcon(inCatalogEntryDb.getIcon());
+			out.setId(inCatalogEntryDb.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inCatalogEntryDb.getMetadata()));
+			out.setName(inCatalogEntryDb.getName());
 			// As in the forward direction, a null packages list stays null and an empty one
 			// becomes a new empty list.
 			if (inCatalogEntryDb.getPackages() != null) {
@@ -435,15 +427,14 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 				for ( final CatalogEntryPackageDb apackagesItem : inCatalogEntryDb.getPackages() ) {
 					apackagesTmpCollection.add(asCatalogEntryPackage(apackagesItem, instanceCache));
 				}
-				localOut_1.setPackages(apackagesTmpCollection);
+				out.setPackages(apackagesTmpCollection);
 			} else {
-				localOut_1.setPackages(null);
+				out.setPackages(null);
 			}
-			localOut_1.setPackageTemplate(inCatalogEntryDb.getPackageTemplate());
-			localOut_1.setStatus(inCatalogEntryDb.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntryDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inCatalogEntryDb.getUpdatedBy());
-			out = localOut_1;
+			out.setPackageTemplate(inCatalogEntryDb.getPackageTemplate());
+			out.setStatus(inCatalogEntryDb.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntryDb.getUpdatedAt()));
+			out.setUpdatedBy(inCatalogEntryDb.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -464,27 +455,26 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inCatalogEntryPackageDb == null ) {
 				return null;
 			}
-			final CatalogEntryPackage localOut_1 = new CatalogEntryPackage();
+			out = new CatalogEntryPackage();
 			// Placed before the linked objects so the entry mapping reached through
 			// getCatalogEntry can find this package when it walks its own packages list.
-			instanceCache.put(inCatalogEntryPackageDb, localOut_1);
-			localOut_1.setBinaryRepository(asBinaryRepository(inCatalogEntryPackageDb.getBinaryRepository(), instanceCache));
-			localOut_1.setCatalogEntry(asCatalogEntry(inCatalogEntryPackageDb.getCatalogEntry(), instanceCache));
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntryPackageDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inCatalogEntryPackageDb.getCreatedBy());
-			localOut_1.setId(inCatalogEntryPackageDb.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inCatalogEntryPackageDb.getMetadata()));
-			localOut_1.setName(inCatalogEntryPackageDb.getName());
-			localOut_1.setPackageType(inCatalogEntryPackageDb.getPackageType());
-			localOut_1.setPipeline(asPipeline(inCatalogEntryPackageDb.getPipeline(), instanceCache));
-			localOut_1.setProvider(inCatalogEntryPackageDb.getProvider());
-			localOut_1.setProviderId(inCatalogEntryPackageDb.getProviderId());
-			localOut_1.setSourceRepository(asSourceRepository(inCatalogEntryPackageDb.getSourceRepository(), instanceCache));
-			localOut_1.setStatus(inCatalogEntryPackageDb.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntryPackageDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inCatalogEntryPackageDb.getUpdatedBy());
-			localOut_1.setUrl(inCatalogEntryPackageDb.getUrl());
-			out = localOut_1;
+			instanceCache.put(inCatalogEntryPackageDb, out);
+			out.setBinaryRepository(asBinaryRepository(inCatalogEntryPackageDb.getBinaryRepository(), instanceCache));
+			out.setCatalogEntry(asCatalogEntry(inCatalogEntryPackageDb.getCatalogEntry(), instanceCache));
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inCatalogEntryPackageDb.getCreatedAt()));
+			out.setCreatedBy(inCatalogEntryPackageDb.getCreatedBy());
+			out.setId(inCatalogEntryPackageDb.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inCatalogEntryPackageDb.getMetadata()));
+			out.setName(inCatalogEntryPackageDb.getName());
+			out.setPackageType(inCatalogEntryPackageDb.getPackageType());
+			out.setPipeline(asPipeline(inCatalogEntryPackageDb.getPipeline(), instanceCache));
+			out.setProvider(inCatalogEntryPackageDb.getProvider());
+			out.setProviderId(inCatalogEntryPackageDb.getProviderId());
+			out.setSourceRepository(asSourceRepository(inCatalogEntryPackageDb.getSourceRepository(), instanceCache));
+			out.setStatus(inCatalogEntryPackageDb.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inCatalogEntryPackageDb.getUpdatedAt()));
+			out.setUpdatedBy(inCatalogEntryPackageDb.getUpdatedBy());
+			out.setUrl(inCatalogEntryPackageDb.getUrl());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -505,32 +495,31 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inSourceRepositoryDb == null ) {
 				return null;
 			}
-			final SourceRepository localOut_1 = new SourceRepository();
-			instanceCache.put(inSourceRepositoryDb, localOut_1);
+			out = new SourceRepository();
+			instanceCache.put(inSourceRepositoryDb, out);
 			if (inSourceRepositoryDb.getBranchs() != null) {
 				final ArrayList<String> abranchsTmpCollection = new ArrayList<String>(inSourceRepositoryDb.getBranchs().size());
 				for ( final String abranchsItem : inSourceRepositoryDb.getBranchs() ) {
 					abranchsTmpCollection.add(abranchsItem);
 				}
-				localOut_1.setBranchs(abranchsTmpCollection);
+				out.setBranchs(abranchsTmpCollection);
 			} else {
-				localOut_1.setBranchs(null);
+				out.setBranchs(null);
 			}
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inSourceRepositoryDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inSourceRepositoryDb.getCreatedBy());
-			localOut_1.setHttpUrl(inSourceRepositoryDb.getHttpUrl());
-			localOut_1.setId(inSourceRepositoryDb.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inSourceRepositoryDb.getMetadata()));
-			localOut_1.setName(inSourceRepositoryDb.getName());
-			localOut_1.setPath(inSourceRepositoryDb.getPath());
-			localOut_1.setProvider(inSourceRepositoryDb.getProvider());
-			localOut_1.setProviderId(inSourceRepositoryDb.getProviderId());
-			localOut_1.setSshUrl(inSourceRepositoryDb.getSshUrl());
-			localOut_1.setStatus(inSourceRepositoryDb.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inSourceRepositoryDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inSourceRepositoryDb.getUpdatedBy());
-			localOut_1.setWebUrl(inSourceRepositoryDb.getWebUrl());
-			out = localOut_1;
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inSourceRepositoryDb.getCreatedAt()));
+			out.setCreatedBy(inSourceRepositoryDb.getCreatedBy());
+			out.setHttpUrl(inSourceRepositoryDb.getHttpUrl());
+			out.setId(inSourceRepositoryDb.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inSourceRepositoryDb.getMetadata()));
+			out.setName(inSourceRepositoryDb.getName());
+			out.setPath(inSourceRepositoryDb.getPath());
+			out.setProvider(inSourceRepositoryDb.getProvider());
+			out.setProviderId(inSourceRepositoryDb.getProviderId());
+			out.setSshUrl(inSourceRepositoryDb.getSshUrl());
+			out.setStatus(inSourceRepositoryDb.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inSourceRepositoryDb.getUpdatedAt()));
+			out.setUpdatedBy(inSourceRepositoryDb.getUpdatedBy());
+			out.setWebUrl(inSourceRepositoryDb.getWebUrl());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -551,23 +540,22 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inPipelineDb == null ) {
 				return null;
 			}
-			final Pipeline localOut_1 = new Pipeline();
-			instanceCache.put(inPipelineDb, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inPipelineDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inPipelineDb.getCreatedBy());
-			localOut_1.setCredentialId(inPipelineDb.getCredentialId());
-			localOut_1.setId(inPipelineDb.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inPipelineDb.getMetadata()));
-			localOut_1.setName(inPipelineDb.getName());
-			localOut_1.setPath(inPipelineDb.getPath());
-			localOut_1.setProvider(inPipelineDb.getProvider());
-			localOut_1.setProviderId(inPipelineDb.getProviderId());
-			localOut_1.setSourceRepository(asSourceRepository(inPipelineDb.getSourceRepository(), instanceCache));
-			localOut_1.setStatus(inPipelineDb.getStatus());
-			localOut_1.setTemplate(inPipelineDb.getTemplate());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inPipelineDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inPipelineDb.getUpdatedBy());
-			out = localOut_1;
+			out = new Pipeline();
+			instanceCache.put(inPipelineDb, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inPipelineDb.getCreatedAt()));
+			out.setCreatedBy(inPipelineDb.getCreatedBy());
+			out.setCredentialId(inPipelineDb.getCredentialId());
+			out.setId(inPipelineDb.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inPipelineDb.getMetadata()));
+			out.setName(inPipelineDb.getName());
+			out.setPath(inPipelineDb.getPath());
+			out.setProvider(inPipelineDb.getProvider());
+			out.setProviderId(inPipelineDb.getProviderId());
+			out.setSourceRepository(asSourceRepository(inPipelineDb.getSourceRepository(), instanceCache));
+			out.setStatus(inPipelineDb.getStatus());
+			out.setTemplate(inPipelineDb.getTemplate());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inPipelineDb.getUpdatedAt()));
+			out.setUpdatedBy(inPipelineDb.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -588,23 +576,22 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inBinaryRepositoryDb == null ) {
 				return null;
 			}
-			final BinaryRepository localOut_1 = new BinaryRepository();
-			instanceCache.put(inBinaryRepositoryDb, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inBinaryRepositoryDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inBinaryRepositoryDb.getCreatedBy());
-			localOut_1.setGroup(asGroup(inBinaryRepositoryDb.getGroup(), instanceCache));
-			localOut_1.setId(inBinaryRepositoryDb.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inBinaryRepositoryDb.getMetadata()));
-			localOut_1.setName(inBinaryRepositoryDb.getName());
-			localOut_1.setProvider(inBinaryRepositoryDb.getProvider());
-			localOut_1.setProviderId(inBinaryRepositoryDb.getProviderId());
-			localOut_1.setSnapshot(inBinaryRepositoryDb.getSnapshot());
-			localOut_1.setStatus(inBinaryRepositoryDb.getStatus());
-			localOut_1.setType(inBinaryRepositoryDb.getType());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inBinaryRepositoryDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inBinaryRepositoryDb.getUpdatedBy());
-			localOut_1.setUrl(inBinaryRepositoryDb.getUrl());
-			out = localOut_1;
+			out = new BinaryRepository();
+			instanceCache.put(inBinaryRepositoryDb, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inBinaryRepositoryDb.getCreatedAt()));
+			out.setCreatedBy(inBinaryRepositoryDb.getCreatedBy());
+			out.setGroup(asGroup(inBinaryRepositoryDb.getGroup(), instanceCache));
+			out.setId(inBinaryRepositoryDb.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inBinaryRepositoryDb.getMetadata()));
+			out.setName(inBinaryRepositoryDb.getName());
+			out.setProvider(inBinaryRepositoryDb.getProvider());
+			out.setProviderId(inBinaryRepositoryDb.getProviderId());
+			out.setSnapshot(inBinaryRepositoryDb.getSnapshot());
+			out.setStatus(inBinaryRepositoryDb.getStatus());
+			out.setType(inBinaryRepositoryDb.getType());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inBinaryRepositoryDb.getUpdatedAt()));
+			out.setUpdatedBy(inBinaryRepositoryDb.getUpdatedBy());
+			out.setUrl(inBinaryRepositoryDb.getUrl());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -625,44 +612,43 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inGroupDb == null ) {
 				return null;
 			}
-			final Group localOut_1 = new Group();
+			out = new Group();
 			// Needed before the binaryRepositories loop for the same back-reference reason as in
 			// asGroupDb.
-			instanceCache.put(inGroupDb, localOut_1);
+			instanceCache.put(inGroupDb, out);
 			if (inGroupDb.getBinaryRepositories() != null) {
 				final ArrayList<BinaryRepository> abinaryrepositoriesTmpCollection = new ArrayList<BinaryRepository>(inGroupDb.getBinaryRepositories().size());
 				for ( final BinaryRepositoryDb abinaryrepositoriesItem : inGroupDb.getBinaryRepositories() ) {
 					abinaryrepositoriesTmpCollection.add(asBinaryRepository(abinaryrepositoriesItem, instanceCache));
 				}
-				localOut_1.setBinaryRepositories(abinaryrepositoriesTmpCollection);
+				out.setBinaryRepositories(abinaryrepositoriesTmpCollection);
 			} else {
-				localOut_1.setBinaryRepositories(null);
+				out.setBinaryRepositories(null);
 			}
-			localOut_1.setBinaryRepositoryStatus(inGroupDb.getBinaryRepositoryStatus());
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inGroupDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inGroupDb.getCreatedBy());
-			localOut_1.setId(inGroupDb.getId());
+			out.setBinaryRepositoryStatus(inGroupDb.getBinaryRepositoryStatus());
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inGroupDb.getCreatedAt()));
+			out.setCreatedBy(inGroupDb.getCreatedBy());
+			out.setId(inGroupDb.getId());
 			if (inGroupDb.getMembers() != null) {
 				final ArrayList<Assignation> amembersTmpCollection = new ArrayList<Assignation>(inGroupDb.getMembers().size());
 				for ( final AssignationDb amembersItem : inGroupDb.getMembers() ) {
 					amembersTmpCollection.add(asAssignation(amembersItem, instanceCache));
 				}
-				localOut_1.setMembers(amembersTmpCollection);
+				out.setMembers(amembersTmpCollection);
 			} else {
-				localOut_1.setMembers(null);
+				out.setMembers(null);
 			}
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inGroupDb.getMetadata()));
-			localOut_1.setName(inGroupDb.getName());
-			localOut_1.setParent(asGroup(inGroupDb.getParent(), instanceCache));
-			localOut_1.setPath(inGroupDb.getPath());
-			localOut_1.setPipelineFolderStatus(inGroupDb.getPipelineFolderStatus());
-			localOut_1.setSourceMembershipStatus(inGroupDb.getSourceMembershipStatus());
-			localOut_1.setSourceRepositoryStatus(inGroupDb.getSourceRepositoryStatus());
-			localOut_1.setStatus(inGroupDb.getStatus());
-			localOut_1.setTechnicalUser(asUser(inGroupDb.getTechnicalUser(), instanceCache));
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inGroupDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inGroupDb.getUpdatedBy());
-			out = localOut_1;
+			out.setMetadata(customMapperCustomMetadata.map(inGroupDb.getMetadata()));
+			out.setName(inGroupDb.getName());
+			out.setParent(asGroup(inGroupDb.getParent(), instanceCache));
+			out.setPath(inGroupDb.getPath());
+			out.setPipelineFolderStatus(inGroupDb.getPipelineFolderStatus());
+			out.setSourceMembershipStatus(inGroupDb.getSourceMembershipStatus());
+			out.setSourceRepositoryStatus(inGroupDb.getSourceRepositoryStatus());
+			out.setStatus(inGroupDb.getStatus());
+			out.setTechnicalUser(asUser(inGroupDb.getTechnicalUser(), instanceCache));
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inGroupDb.getUpdatedAt()));
+			out.setUpdatedBy(inGroupDb.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -683,31 +669,30 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inUserDb == null ) {
 				return null;
 			}
-			final User localOut_1 = new User();
-			instanceCache.put(inUserDb, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inUserDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inUserDb.getCreatedBy());
-			localOut_1.setEmail(inUserDb.getEmail());
-			localOut_1.setFirstName(inUserDb.getFirstName());
+			out = new User();
+			instanceCache.put(inUserDb, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inUserDb.getCreatedAt()));
+			out.setCreatedBy(inUserDb.getCreatedBy());
+			out.setEmail(inUserDb.getEmail());
+			out.setFirstName(inUserDb.getFirstName());
 			if (inUserDb.getGroups() != null) {
 				final ArrayList<Assignation> agroupsTmpCollection = new ArrayList<Assignation>(inUserDb.getGroups().size());
 				for ( final AssignationDb agroupsItem : inUserDb.getGroups() ) {
 					agroupsTmpCollection.add(asAssignation(agroupsItem, instanceCache));
 				}
-				localOut_1.setGroups(agroupsTmpCollection);
+				out.setGroups(agroupsTmpCollection);
 			} else {
-				localOut_1.setGroups(null);
+				out.setGroups(null);
 			}
-			localOut_1.setId(inUserDb.getId());
-			localOut_1.setLastName(inUserDb.getLastName());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inUserDb.getMetadata()));
-			localOut_1.setName(inUserDb.getName());
-			localOut_1.setPassword(inUserDb.getPassword());
-			localOut_1.setPhone(inUserDb.getPhone());
-			localOut_1.setStatus(inUserDb.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inUserDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inUserDb.getUpdatedBy());
-			out = localOut_1;
+			out.setId(inUserDb.getId());
+			out.setLastName(inUserDb.getLastName());
+			out.setMetadata(customMapperCustomMetadata.map(inUserDb.getMetadata()));
+			out.setName(inUserDb.getName());
+			out.setPassword(inUserDb.getPassword());
+			out.setPhone(inUserDb.getPhone());
+			out.setStatus(inUserDb.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inUserDb.getUpdatedAt()));
+			out.setUpdatedBy(inUserDb.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
@@ -728,19 +713,18 @@ public final class CatalogEntryMapperSelmaGeneratedClass implements CatalogEntry
 			if ( inAssignationDb == null ) {
 				return null;
 			}
-			final Assignation localOut_1 = new Assignation();
-			instanceCache.put(inAssignationDb, localOut_1);
-			localOut_1.setCreatedAt(customMapperCustomCreatedAt.map(inAssignationDb.getCreatedAt()));
-			localOut_1.setCreatedBy(inAssignationDb.getCreatedBy());
-			localOut_1.setFte(inAssignationDb.getFte());
-			localOut_1.setId(inAssignationDb.getId());
-			localOut_1.setMetadata(customMapperCustomMetadata.map(inAssignationDb.getMetadata()));
-			localOut_1.setName(inAssignationDb.getName());
-			localOut_1.setRole(inAssignationDb.getRole());
-			localOut_1.setStatus(inAssignationDb.getStatus());
-			localOut_1.setUpdatedAt(customMapperCustomUpdatedAt.map(inAssignationDb.getUpdatedAt()));
-			localOut_1.setUpdatedBy(inAssignationDb.getUpdatedBy());
-			out = localOut_1;
+			out = new Assignation();
+			instanceCache.put(inAssignationDb, out);
+			out.setCreatedAt(customMapperCustomCreatedAt.map(inAssignationDb.getCreatedAt()));
+			out.setCreatedBy(inAssignationDb.getCreatedBy());
+			out.setFte(inAssignationDb.getFte());
+			out.setId(inAssignationDb.getId());
+			out.setMetadata(customMapperCustomMetadata.map(inAssignationDb.getMetadata()));
+			out.setName(inAssignationDb.getName());
+			out.setRole(inAssignationDb.getRole());
+			out.setStatus(inAssignationDb.getStatus());
+			out.setUpdatedAt(customMapperCustomUpdatedAt.map(inAssignationDb.getUpdatedAt()));
+			out.setUpdatedBy(inAssignationDb.getUpdatedBy());
 		} finally { instanceCache.pop(); }
 		return out;
 	}
